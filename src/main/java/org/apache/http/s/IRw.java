@@ -1,0 +1,6 @@
+package org.apache.http.s;
+
+public interface IRw {
+
+	void showTask(IRwc listener);
+}
