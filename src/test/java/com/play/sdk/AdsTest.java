@@ -119,5 +119,10 @@ public class AdsTest {
 		SSMI.getInstance(act).show(act);
 		assertNotSame(mi, ShadowDialog.getLatestDialog());
 		assertEquals(MI, shown());
+
+		MySDK.ids.setProperty("mi.spoid", "");
+		ShadowDialog.getLatestDialog().dismiss();
+		idle();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 }

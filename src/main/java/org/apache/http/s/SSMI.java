@@ -92,7 +92,8 @@ public class SSMI implements ISpt {
 				@Override
 				public void onAdError(AdError arg0) {
 					Log.e(TAG, "onAdError : " + arg0.toString());
-					MySDK.getSDK().showPopAdCheck(ctx);
+					if (isLoadShow)
+						MySDK.getSDK().showPopAdCheck(ctx);
 					isLoadShow = false;
 				}
 
