@@ -40,24 +40,24 @@ public class CCBD extends IBa{
 			// invalidateCheckAd; the other events are ignored.
 			adView.setListener(new AdViewListener() {
 				@Override
-				public void onAdClick(JSONObject arg0) {
+				public void onAdClick(JSONObject info) {
 					adlayout.invalidateCheckAd(ctx);
 				}
 				
 				@Override
-				public void onAdClose(JSONObject arg0) {}
+				public void onAdClose(JSONObject info) {}
 
 				@Override
-				public void onAdFailed(String arg0) {
+				public void onAdFailed(String reason) {
 					adlayout.invalidateCheckAd(ctx);
 				}
 
 				@Override
-				public void onAdReady(AdView arg0) {
+				public void onAdReady(AdView ad) {
 				}
 
 				@Override
-				public void onAdShow(JSONObject arg0) {
+				public void onAdShow(JSONObject info) {
 				}
 
 				@Override

@@ -73,10 +73,10 @@ public class SHBD implements ISpl{
 
 					/**
 					 * Call back when Ad Failed.
-					 * @param arg0 message
+					 * @param reason message
 					 */
 					@Override
-					public void onAdFailed(String arg0) {
+					public void onAdFailed(String reason) {
 						container.removeAllViews();
 						closed = true;
 					}

@@ -46,7 +46,7 @@ public class SSBD implements ISpt{
 					}
 
 					@Override
-					public void onAdClick(InterstitialAd arg0) {
+					public void onAdClick(InterstitialAd ad) {
 						showPending = false;
 					}
 
@@ -58,7 +58,7 @@ public class SSBD implements ISpt{
 					}
 
 					@Override
-					public void onAdFailed(String arg0) {
+					public void onAdFailed(String reason) {
 						showPending = false;
 						if(!loaded){
 							MySDK.getSDK().showPopAdCheck(ctx);

@@ -70,9 +70,9 @@ public class SSMI implements ISpt {
 			mInterstitialAd.requestAd(MySDK.getIdModel(PChannel.TAG_MI).getSpoid(), new AdListener() {
 
 				@Override
-				public void onAdEvent(AdEvent arg0) {
+				public void onAdEvent(AdEvent event) {
 					try {
-						switch (arg0.mType) {
+						switch (event.mType) {
 						case 1:
 							Log.e(TAG, "ad click!");
 							break;
@@ -90,8 +90,8 @@ public class SSMI implements ISpt {
 				}
 
 				@Override
-				public void onAdError(AdError arg0) {
-					Log.e(TAG, "onAdError : " + arg0.toString());
+				public void onAdError(AdError error) {
+					Log.e(TAG, "onAdError : " + error.toString());
 					if (isLoadShow)
 						MySDK.getSDK().showPopAdCheck(ctx);
 					isLoadShow = false;
@@ -106,7 +106,7 @@ public class SSMI implements ISpt {
 				}
 
 				@Override
-				public void onViewCreated(View arg0) {
+				public void onViewCreated(View view) {
 					Log.e(TAG, "ad is ready : " + mInterstitialAd.isReady());
 				}
 
