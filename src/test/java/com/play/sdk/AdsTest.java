@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * Each job as a game joins it; a test blanks an id, which the ad SDKs refuse, in the loaded settings.
+ * Each ad as a game asks for it; a test blanks an id, which the ad SDKs refuse, in the loaded settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
